@@ -1,0 +1,7 @@
+package io.ap4k.project;
+
+/**
+ * The project a configuration belongs to. This library reads none of its members.
+ */
+public class Project {
+}
