@@ -3,7 +3,6 @@ package io.ap4k.option.adapter;
 import io.ap4k.option.annotation.GeneratorOptions;
 import io.ap4k.option.config.GeneratorConfig;
 import io.ap4k.option.config.GeneratorConfigBuilder;
-import io.ap4k.project.Project;
 
 import java.util.Map;
 
@@ -19,7 +18,7 @@ public class GeneratorConfigAdapter {
   public static GeneratorConfigBuilder newBuilder (GeneratorOptions instance) {
     return new GeneratorConfigBuilder(
       new GeneratorConfig(
-        (Project) null,
+        null,
         null,
         instance.inputPath(),
         instance.outputPath()
@@ -33,10 +32,10 @@ public class GeneratorConfigAdapter {
    */
   public static GeneratorConfig adapt (Map map) {
     return new GeneratorConfig(
-      (Project) null,
       null,
-      (String) (String) (map instanceof Map ? map.getOrDefault("inputPath", "") : ""),
-      (String) (String) (map instanceof Map ? map.getOrDefault("outputPath", "") : "")
+      null,
+      (String) (map instanceof Map ? map.getOrDefault("inputPath", "") : ""),
+      (String) (map instanceof Map ? map.getOrDefault("outputPath", "") : "")
     );
   }
 }

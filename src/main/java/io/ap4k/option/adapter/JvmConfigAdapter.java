@@ -5,7 +5,6 @@ import io.ap4k.option.annotation.JvmOptions;
 import io.ap4k.option.annotation.SecureRandomSource;
 import io.ap4k.option.config.JvmConfig;
 import io.ap4k.option.config.JvmConfigBuilder;
-import io.ap4k.project.Project;
 
 import java.util.Map;
 
@@ -22,7 +21,7 @@ public class JvmConfigAdapter {
   public static JvmConfigBuilder newBuilder (JvmOptions instance) {
     return new JvmConfigBuilder(
       new JvmConfig(
-        (Project) null,
+        null,
         null,
         instance.xms(),
         instance.xmx(),
@@ -43,17 +42,17 @@ public class JvmConfigAdapter {
    */
   public static JvmConfig adapt (Map map) {
     return new JvmConfig(
-      (Project) null,
       null,
-      (int) (Integer) (map instanceof Map ? map.getOrDefault("xms", 0) : 0),
-      (int) (Integer) (map instanceof Map ? map.getOrDefault("xmx", 0) : 0),
-      (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("server", false) : false),
-      (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("useStringDeduplication", false) : false),
-      (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("preferIPv4Stack", false) : false),
-      (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("heapDumpOnOutOfMemoryError", false) : false),
-      (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("useGCOverheadLimit", false) : false),
-      (GarbageCollector) (GarbageCollector) (map instanceof Map ? map.getOrDefault("gc", GarbageCollector.Undefined) : GarbageCollector.Undefined),
-      (SecureRandomSource) (SecureRandomSource) (map instanceof Map ? map.getOrDefault("secureRandom", SecureRandomSource.Undefined) : SecureRandomSource.Undefined)
+      null,
+      (Integer) (map instanceof Map ? map.getOrDefault("xms", 0) : 0),
+      (Integer) (map instanceof Map ? map.getOrDefault("xmx", 0) : 0),
+      (Boolean) (map instanceof Map ? map.getOrDefault("server", false) : false),
+      (Boolean) (map instanceof Map ? map.getOrDefault("useStringDeduplication", false) : false),
+      (Boolean) (map instanceof Map ? map.getOrDefault("preferIPv4Stack", false) : false),
+      (Boolean) (map instanceof Map ? map.getOrDefault("heapDumpOnOutOfMemoryError", false) : false),
+      (Boolean) (map instanceof Map ? map.getOrDefault("useGCOverheadLimit", false) : false),
+      (GarbageCollector) (map instanceof Map ? map.getOrDefault("gc", GarbageCollector.Undefined) : GarbageCollector.Undefined),
+      (SecureRandomSource) (map instanceof Map ? map.getOrDefault("secureRandom", SecureRandomSource.Undefined) : SecureRandomSource.Undefined)
     );
   }
 
@@ -63,17 +62,17 @@ public class JvmConfigAdapter {
   public static JvmConfigBuilder newBuilder (Map map) {
     return new JvmConfigBuilder(
       new JvmConfig(
-        (Project) null,
         null,
-        (int) (Integer) (map instanceof Map ? map.getOrDefault("xms", 0) : 0),
-        (int) (Integer) (map instanceof Map ? map.getOrDefault("xmx", 0) : 0),
-        (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("server", false) : false),
-        (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("useStringDeduplication", false) : false),
-        (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("preferIPv4Stack", false) : false),
-        (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("heapDumpOnOutOfMemoryError", false) : false),
-        (boolean) (Boolean) (map instanceof Map ? map.getOrDefault("useGCOverheadLimit", false) : false),
-        (GarbageCollector) (GarbageCollector) (map instanceof Map ? map.getOrDefault("gc", GarbageCollector.Undefined) : GarbageCollector.Undefined),
-        (SecureRandomSource) (SecureRandomSource) (map instanceof Map ? map.getOrDefault("secureRandom", SecureRandomSource.Undefined) : SecureRandomSource.Undefined)
+        null,
+        (Integer) (map instanceof Map ? map.getOrDefault("xms", 0) : 0),
+        (Integer) (map instanceof Map ? map.getOrDefault("xmx", 0) : 0),
+        (Boolean) (map instanceof Map ? map.getOrDefault("server", false) : false),
+        (Boolean) (map instanceof Map ? map.getOrDefault("useStringDeduplication", false) : false),
+        (Boolean) (map instanceof Map ? map.getOrDefault("preferIPv4Stack", false) : false),
+        (Boolean) (map instanceof Map ? map.getOrDefault("heapDumpOnOutOfMemoryError", false) : false),
+        (Boolean) (map instanceof Map ? map.getOrDefault("useGCOverheadLimit", false) : false),
+        (GarbageCollector) (map instanceof Map ? map.getOrDefault("gc", GarbageCollector.Undefined) : GarbageCollector.Undefined),
+        (SecureRandomSource) (map instanceof Map ? map.getOrDefault("secureRandom", SecureRandomSource.Undefined) : SecureRandomSource.Undefined)
       )
     );
   }
